@@ -19,4 +19,8 @@ public class PublicHoliday {
     public Calendar getDate() {
         return date;
     }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Locale;
 public class PublicHolidaysImpl implements PublicHolidays {
     /**
      * Returns all installed public holidays which have not yet occurred as defined by the system date.
-     * The country code is not used to filter the result.
+     * Only the holidays of the given country code are kept.
      */
     @Override
     public List<Calendar> getFuturePublicHolidays(String countryCode) {
@@ -19,8 +19,8 @@ public class PublicHolidaysImpl implements PublicHolidays {
         for (PublicHoliday publicHoliday : publicHolidays) {
             // Strictly greater: a date equal to now is left out. Since each date sits at midnight,
             // a holiday stops counting once its day begins.
-            if ( publicHoliday.getDate().compareTo(now) > 0 ) {
-                upcomingPublicHolidays.add(publicHoliday.getDate());
+            if ( publicHoliday.getCountryCode().equals(countryCode) && publicHoliday.getDate().compareTo(now) > 0 ) {
+                upcomingPublicHolidays.add((Calendar) publicHoliday.getDate().clone());
             }
         }
         return upcomingPublicHolidays;
